@@ -19,6 +19,8 @@ public class Player implements CommandSender {
     @Setter
     private Vector velocity = new Vector(0, 0, 0);
 
+    public Vector getVelocity() { return new Vector(0, 0, 0).add(velocity); }
+
     public boolean hasPermission(String permission) { return permissions.contains(permission); }
 
     public Player getInventory() { return this; }
