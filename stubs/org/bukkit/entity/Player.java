@@ -15,6 +15,7 @@ public class Player implements CommandSender {
     public Location location;
     public ItemStack chestplate;
     public boolean gliding;
+    public boolean online = true;
     private boolean sneaking;
     @Setter
     private Vector velocity = new Vector(0, 0, 0);

@@ -49,6 +49,9 @@ public class MainTest {
     public void chargeStartsAtOneAndCountsTicks() {
         crouch(1);
         assertEquals(2, (int) CrouchTimer.get(player));
+        player.online = false;
+        server.tick();
+        assertTrue(CrouchTimer.isEmpty());
     }
 
     @Test

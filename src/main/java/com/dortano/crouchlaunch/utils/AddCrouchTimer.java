@@ -34,7 +34,7 @@ public class AddCrouchTimer {
 
                     // Leaving the ground ends the charge; removing through the iterator avoids a
                     // ConcurrentModificationException.
-                    if(!PositionCheck.OnGround(player)) players.remove();
+                    if(!player.isOnline() || !PositionCheck.OnGround(player)) players.remove();
                 }
             }
         }, 1L, 1L);
