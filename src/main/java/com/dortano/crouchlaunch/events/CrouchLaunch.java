@@ -35,8 +35,8 @@ public class CrouchLaunch implements Listener {
             }
 
             // launch player
-            Vector unitVector = new Vector(player.getLocation().getDirection().getX(), player.getLocation().getDirection().getY() + 3.0, player.getLocation().getDirection().getZ());
-            player.setVelocity(player.getVelocity().add(unitVector));
+            Vector launchVector = new Vector(player.getLocation().getDirection().getX(), player.getLocation().getDirection().getY() + 3.0, player.getLocation().getDirection().getZ());
+            player.setVelocity(player.getVelocity().add(launchVector));
 
             // effects
             player.getLocation().getWorld().spawnParticle(Particle.DRAGON_BREATH, player.getLocation(), 10);
